@@ -61,8 +61,8 @@ public class ParseXmlEasy {
 		int i = contentXML.indexOf("<" + tagname + ">");
 		int j = contentXML.indexOf("</" + tagname + ">");
 		// Only the first opening and first closing tags are paired, so nested same-name elements
-		// are cut at the inner close. When neither tag exists, "?" is returned.
-		if (i < j) {
+		// are cut at the inner close. When either tag is missing, "?" is returned.
+		if (i >= 0 && i < j) {
 			return contentXML.substring(i + tagname.length() + 2, j);
 		}
 

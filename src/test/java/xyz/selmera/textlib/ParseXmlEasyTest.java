@@ -23,6 +23,7 @@ public class ParseXmlEasyTest {
 		assertEquals("x<b>y</b>", p.getElementByTag("a"));
 		assertEquals("", p.getElementByTag("c"));
 		assertEquals("?", p.getElementByTag("d"));
+		assertEquals("?", new ParseXmlEasy("<r><a x=\"1\">x</a></r>").getElementByTag("a"));
 	}
 
 	@Test
