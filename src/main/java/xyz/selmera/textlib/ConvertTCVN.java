@@ -56,9 +56,11 @@ public class ConvertTCVN {
 			}
 		}
 
-		// Lengths 9 to 11 after stripping match neither branch and come back unchanged.
 		if (strDate.length() < 8)
 			throw new ConvertException(ConvertTCVN.less8char);
+		// Lengths 9 to 11 after stripping are neither a date nor a date with hour and minute.
+		if (strDate.length() > 8)
+			throw new ConvertException(ConvertTCVN.notStrDatetime);
 
 		if (strDate.length() == 8) {
 			int z1, z2, z3, z4;

@@ -38,6 +38,7 @@ public class ConvertTCVNTest {
 		loi("18000101", ConvertTCVN.notStrNgayHienHanh);
 		loi("31022016", ConvertTCVN.notStrDatetime);
 		loi("0505201602091", ConvertTCVN.notStrDatetime);
+		loi("05/05/2016 02", ConvertTCVN.notStrDatetime);
 		loi("2016ab05", ConvertTCVN.notStrDatetime);
 	}
 }
