@@ -18,8 +18,8 @@ public class ParseXmlEasy {
 	public ParseXmlEasy() {
 	}
 
-	public ParseXmlEasy(String defaultValue) {
-		setContentXML(defaultValue);
+	public ParseXmlEasy(String contentXML) {
+		setContentXML(contentXML);
 	}
 
 	/**
